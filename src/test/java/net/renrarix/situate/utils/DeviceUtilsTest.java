@@ -2,8 +2,6 @@ package net.renrarix.situate.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Build;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +15,6 @@ public class DeviceUtilsTest {
     @Config(qualifiers = "xhdpi")
     public void deviceFactsComeFromTheRunningDevice() {
         assertEquals(DeviceUtils.SCREEN_DENSITY.XHDPI, DeviceUtils.getScreenDensity(RuntimeEnvironment.getApplication()));
-        assertEquals(Build.VERSION.SDK_INT, DeviceUtils.getSdkVersion());
         assertEquals(35, DeviceUtils.getSdkVersion());
         assertEquals("4.6.1", DeviceUtils.getAppVersion());
     }

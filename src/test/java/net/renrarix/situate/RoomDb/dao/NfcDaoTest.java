@@ -28,7 +28,6 @@ public class NfcDaoTest {
         nfc.remote_id = remoteId;
         nfc.name = "Tag " + remoteId;
         nfc.tag_data = tagData;
-        nfc.comment = null;
         nfc.variant_id = variantId;
         return nfc;
     }
