@@ -33,7 +33,7 @@ public class DeviceUtils {
                                 displayMetrics.density >= hdpi ? SCREEN_DENSITY.HDPI :
                                         displayMetrics.density >= mdpi ? SCREEN_DENSITY.MDPI :
                                                 displayMetrics.density <= ldpi ? SCREEN_DENSITY.LDPI :
-                                                        SCREEN_DENSITY.HDPI;
+                                                        SCREEN_DENSITY.LDPI;
     }
 
     public static int getSdkVersion() {
