@@ -19,7 +19,6 @@ public class DeviceUtils {
     private static float xhdpi = 2;
     private static float hdpi = 1.5f;
     private static float mdpi = 1;
-    private static float ldpi = 0.75f;
 
     /**
      * Thresholds are checked from highest down, so each band includes its lower bound: a density
@@ -32,8 +31,7 @@ public class DeviceUtils {
                         displayMetrics.density >= xhdpi ? SCREEN_DENSITY.XHDPI :
                                 displayMetrics.density >= hdpi ? SCREEN_DENSITY.HDPI :
                                         displayMetrics.density >= mdpi ? SCREEN_DENSITY.MDPI :
-                                                displayMetrics.density <= ldpi ? SCREEN_DENSITY.LDPI :
-                                                        SCREEN_DENSITY.LDPI;
+                                                SCREEN_DENSITY.LDPI;
     }
 
     public static int getSdkVersion() {
