@@ -23,24 +23,24 @@ public interface NfcDao {
      * A key conflict aborts the insert and throws.
      */
     @Insert
-    void insert(Nfc variation);
+    void insert(Nfc nfc);
 
     /**
      * DELETING RECORDS
      **/
 
     @Delete
-    void delete(Nfc variation);
+    void delete(Nfc nfc);
 
     @Delete
-    void deleteAll(List<Nfc> variation);
+    void deleteAll(List<Nfc> nfcs);
 
     /**
      * UPDATING RECORDS
      **/
 
     @Update
-    void update(Nfc variation);
+    void update(Nfc nfc);
 
     /**
      * SELECT RECORDS

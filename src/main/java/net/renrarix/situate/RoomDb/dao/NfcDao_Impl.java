@@ -152,10 +152,10 @@ public class NfcDao_Impl implements NfcDao {
   }
 
   @Override
-  public void insert(Nfc variation) {
+  public void insert(Nfc nfc) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfNfc.insert(variation);
+      __insertionAdapterOfNfc.insert(nfc);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -163,10 +163,10 @@ public class NfcDao_Impl implements NfcDao {
   }
 
   @Override
-  public void delete(Nfc variation) {
+  public void delete(Nfc nfc) {
     __db.beginTransaction();
     try {
-      __deletionAdapterOfNfc.handle(variation);
+      __deletionAdapterOfNfc.handle(nfc);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -174,11 +174,11 @@ public class NfcDao_Impl implements NfcDao {
   }
 
   @Override
-  public void deleteAll(List<Nfc> variation) {
+  public void deleteAll(List<Nfc> nfcs) {
     __db.beginTransaction();
     try {
       // handleMultiple runs the delete for each element inside this one transaction.
-      __deletionAdapterOfNfc.handleMultiple(variation);
+      __deletionAdapterOfNfc.handleMultiple(nfcs);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -186,10 +186,10 @@ public class NfcDao_Impl implements NfcDao {
   }
 
   @Override
-  public void update(Nfc variation) {
+  public void update(Nfc nfc) {
     __db.beginTransaction();
     try {
-      __updateAdapterOfNfc.handle(variation);
+      __updateAdapterOfNfc.handle(nfc);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
