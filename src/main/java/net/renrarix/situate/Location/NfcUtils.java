@@ -10,15 +10,11 @@ public class NfcUtils {
         String textEncoding = ((payload[0] & 0200) == 0) ? "UTF-8" : "UTF-16"; // Get the Text Encoding
         int languageCodeLength = payload[0] & 0077; // Get the length of the Language Code
         // Text follows the status byte and the language code: status 0x02 skips 3 bytes.
-        String recordText = new String(payload, languageCodeLength + 1, payload.length - languageCodeLength - 1, textEncoding);
-        return recordText;
+        return new String(payload, languageCodeLength + 1, payload.length - languageCodeLength - 1, textEncoding);
     }
-    public static Nfc isNfcTagIDValid(String tagId, long VariantID) {
+    public static Nfc isNfcTagIDValid(String tagId, long variantId) {
         if (!tagId.isEmpty() && !tagId.equals(" ")) {
-            Nfc n = Nfc.findByTagId(tagId, VariantID);
-            if (n != null) {
-                return n;
-            }
+            return Nfc.findByTagId(tagId, variantId);
         }
         return null;
     }
